@@ -143,6 +143,8 @@ public class GameState extends State{
 	
 	public void setRoundTime(int roundTime) {
 		this.roundTime = roundTime;
+		// The clock t counts ticks up from 0, and the HUD shows 60 - t / 60 seconds left.
+		t = (60 - roundTime) * 60;
 	}
 	
 	public void endRound()

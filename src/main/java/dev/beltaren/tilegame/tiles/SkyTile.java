@@ -9,4 +9,9 @@ public class SkyTile extends Tile{
     public SkyTile(int id) {
         super(Assets.sky, id);
     }
+
+    @Override
+    public boolean isSolid() {
+        return false;
+    }
 }

@@ -28,8 +28,8 @@ import javax.swing.JFrame;
  */
 public class Game implements Runnable{
 
-	private JFrame frame;
-	private Canvas canvas;
+	JFrame frame;
+	Canvas canvas;
 	private String title;
 	private int width, height;
 

@@ -34,7 +34,6 @@ public class Game implements Runnable{
 	private int width, height;
 
 	private boolean running = false;
-	private Thread thread;
 	private Graphics g;
 
 	private Map<String, State> states = new HashMap<>();
@@ -42,7 +41,6 @@ public class Game implements Runnable{
 	private GameState gameState;
 
 	private KeyManager keyManager;
-	private MouseManager mouseManager;
 	private GameCamera gameCamera;
 	private Handler handler;
 
@@ -69,7 +67,7 @@ public class Game implements Runnable{
 		handler = new Handler(this);
 		gameCamera = new GameCamera(handler, 0, 0);
 		keyManager = new KeyManager(handler);
-		mouseManager = new MouseManager(g, handler);
+		MouseManager mouseManager = new MouseManager(g, handler);
 		frame.addKeyListener(keyManager);
 		canvas.addMouseListener(mouseManager);
 		canvas.addMouseMotionListener(mouseManager);
@@ -127,8 +125,7 @@ public class Game implements Runnable{
 		if(running)
 			return;
 		running = true;
-		thread = new Thread(this);
-		thread.start();
+		new Thread(this).start();
 	}
 
 	public void setCurrentState(String name){

@@ -27,14 +27,15 @@ public class MouseManager implements MouseListener, MouseMotionListener{
 	@Override
 	public void mouseDragged(MouseEvent e) {
 		
-		
+		mouseX = e.getX();
+		mouseY = e.getY();
 	}
 
 	@Override
 	public void mouseMoved(MouseEvent e) {
 			
-		// Only moves update the stored position, and mousePressed tests these stored values rather
-		// than the press event's own coordinates.
+		// Moves and drags update the stored position, and mousePressed tests these stored values
+		// rather than the press event's own coordinates.
 		mouseX = e.getX();
 		mouseY = e.getY();
 		System.out.println(mouseX+", "+mouseY);

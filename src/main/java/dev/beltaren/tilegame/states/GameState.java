@@ -153,7 +153,7 @@ public class GameState extends State{
 		// The order matters. A double knockout is checked first and counts as a draw; otherwise a
 		// player at or below zero loses. With both alive, higher health wins and equal health is a
 		// draw that leaves round unchanged.
-		if(player.getHealth() == 0 && player2.getHealth() == 0)
+		if(player.getHealth() <= 0 && player2.getHealth() <= 0)
 		{
 			player.setHealth(100);
 			player2.setHealth(100);

@@ -58,6 +58,7 @@ public class Player extends Creature{
         }
 
         //Animations
+        anim.tick();
         animLeft.tick();
         animRight.tick();
         if (super.leftKick) {

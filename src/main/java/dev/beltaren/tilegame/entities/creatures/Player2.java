@@ -56,6 +56,7 @@ public class Player2 extends Creature{
 		}
 		
 		//Animations
+		anim.tick();
 		animLeft.tick();
 		animRight.tick();	
 		if(super.leftKick) leftKick.tick();

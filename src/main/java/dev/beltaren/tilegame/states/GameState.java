@@ -5,6 +5,7 @@ import dev.beltaren.tilegame.entities.creatures.GameStateHelper;
 import dev.beltaren.tilegame.entities.creatures.Health;
 import dev.beltaren.tilegame.entities.creatures.Player;
 import dev.beltaren.tilegame.entities.creatures.Player2;
+import dev.beltaren.tilegame.tiles.Tile;
 import dev.beltaren.tilegame.worlds.World;
 
 import java.awt.Graphics;
@@ -53,11 +54,11 @@ public class GameState extends State{
 		// Both counters start at zero, so each becomes 60.
 		roundTime += 60;
 		newRoundTime += 60;
-		// Spawn values are tile coordinates, times 64 for pixels; for example, tile 3 gives x 192.
-		player = new Player(handler, handler.getWorld().getSpawnX()*64, handler.getWorld().getSpawnY()*64,g);
-		player2 = new Player2(handler, handler.getWorld().getSpawnX2()*64, handler.getWorld().getSpawnY2()*64);
-		health = new Health(handler, handler.getWorld().getSpawnX3()*64, handler.getWorld().getSpawnY3()*64,g);
-		gameStateHelper = new GameStateHelper(handler, handler.getWorld().getSpawnX3()*64, handler.getWorld().getSpawnY3()*64,g);
+		// Spawn values are tile coordinates; times the tile size, they give pixels.
+		player = new Player(handler, handler.getWorld().getSpawnX()*Tile.TILEWIDTH, handler.getWorld().getSpawnY()*Tile.TILEHEIGHT,g);
+		player2 = new Player2(handler, handler.getWorld().getSpawnX2()*Tile.TILEWIDTH, handler.getWorld().getSpawnY2()*Tile.TILEHEIGHT);
+		health = new Health(handler, handler.getWorld().getSpawnX3()*Tile.TILEWIDTH, handler.getWorld().getSpawnY3()*Tile.TILEHEIGHT,g);
+		gameStateHelper = new GameStateHelper(handler, handler.getWorld().getSpawnX3()*Tile.TILEWIDTH, handler.getWorld().getSpawnY3()*Tile.TILEHEIGHT,g);
 		
 		this.g = g;
 	}
@@ -204,10 +205,10 @@ public class GameState extends State{
 			setRoundTime(60);
 		}
 		// Both players return to the current world's spawn after every outcome, draws included.
-		player.setX(handler.getWorld().getSpawnX()*64);
-		player.setY(handler.getWorld().getSpawnY()*64);
-		player2.setX(handler.getWorld().getSpawnX2()*64);
-		player2.setY(handler.getWorld().getSpawnY2()*64);
+		player.setX(handler.getWorld().getSpawnX()*Tile.TILEWIDTH);
+		player.setY(handler.getWorld().getSpawnY()*Tile.TILEHEIGHT);
+		player2.setX(handler.getWorld().getSpawnX2()*Tile.TILEWIDTH);
+		player2.setY(handler.getWorld().getSpawnY2()*Tile.TILEHEIGHT);
 	}
 
 	private void setWorld()
@@ -226,10 +227,10 @@ public class GameState extends State{
 		}
 		// The handler must point at the new world before the spawn values are read below.
 		handler.setWorld(world);
-		player.setX(handler.getWorld().getSpawnX()*64);
-		player.setY(handler.getWorld().getSpawnY()*64);
-		player2.setX(handler.getWorld().getSpawnX2()*64);
-		player2.setY(handler.getWorld().getSpawnY2()*64);
+		player.setX(handler.getWorld().getSpawnX()*Tile.TILEWIDTH);
+		player.setY(handler.getWorld().getSpawnY()*Tile.TILEHEIGHT);
+		player2.setX(handler.getWorld().getSpawnX2()*Tile.TILEWIDTH);
+		player2.setY(handler.getWorld().getSpawnY2()*Tile.TILEHEIGHT);
 		// Recording the loaded name stops tick from reloading every frame.
 		oldMap = map;
 	}

@@ -93,8 +93,7 @@ public class Health extends Creature {
 
         // Draw the red part of the health bar
         g.setColor(Color.red);
-        // 300 here matches width.
-        g.fillRect(x + health, y, 300 - health, height);
+        g.fillRect(x + health, y, width - health, height);
 
         // Draw the border of the health bar
         g.setColor(Color.black);

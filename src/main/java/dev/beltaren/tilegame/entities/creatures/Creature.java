@@ -22,7 +22,7 @@ public abstract class Creature extends Entity {
 	protected boolean block;
 	protected int blockCounter, blockCounter2, attackCounter;
 	protected boolean superUsed;
-	protected boolean leftPunch, rightPunch, leftKick, rightKick, leftsuper, rightSuper;
+	protected boolean leftPunch, rightPunch, leftKick, rightKick, leftSuper, rightSuper;
 
 	public Creature(Handler handler, float x, float y, int width, int height) {
 		super(handler, x, y, width, height);

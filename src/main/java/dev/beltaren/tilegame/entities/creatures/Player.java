@@ -82,7 +82,7 @@ public class Player extends Creature{
             super.rightPunch = false;
             super.leftKick = false;
             super.rightKick = false;
-            leftsuper = false;
+            super.leftSuper = false;
             super.rightSuper = false;
         }
 
@@ -204,8 +204,8 @@ public class Player extends Creature{
         return character;
     }
 
-    public void setCharacter(String charachter){
-        this.character = charachter;
+    public void setCharacter(String character){
+        this.character = character;
     }
 
     /**

@@ -74,7 +74,7 @@ public class Player2 extends Creature{
 			super.rightPunch = false;
 			super.leftKick = false;
 			super.rightKick = false;
-			leftsuper = false;
+			super.leftSuper = false;
 			super.rightSuper = false;
 		}
 		//Block
